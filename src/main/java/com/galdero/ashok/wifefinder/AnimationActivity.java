@@ -90,7 +90,10 @@ public class AnimationActivity extends ActionBarActivity {
 @Override
 public boolean onTouchEvent(MotionEvent evt) {
 	if(evt.getAction() == MotionEvent.ACTION_DOWN) {
-		
+		// A tap ends the splash thread's wait early.
+		synchronized (mSplashThread) {
+			mSplashThread.notifyAll();
+		}
 	}	
 	return super.onTouchEvent(evt);
 }

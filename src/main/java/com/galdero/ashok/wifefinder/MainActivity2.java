@@ -38,7 +38,7 @@ public class MainActivity2 extends FragmentActivity {
 	ImageButton imageButton4;
 	public static String NAME;
 	String sex;
-	String text;
+	static final String text = "sex";
 	public static String SEX;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
