@@ -46,11 +46,15 @@ public class AnimationActivity extends ActionBarActivity {
 					}
 
 					catch (InterruptedException ex) {
+						// Only onDestroy interrupts: a destroyed splash releases its track and opens nothing.
+						player.release();
+						return;
 					}
 					
 					// The track loops, so it has to be stopped here or it would keep playing after
 					// the switch to the next screen.
 					player.stop();
+					player.release();
 					Intent intent = new Intent();
 					intent.setClass(activity, MainActivity4.class);
 					startActivity(intent);
@@ -71,6 +75,12 @@ public class AnimationActivity extends ActionBarActivity {
 	     player.setLooping(true);
 	     player.start();
 		 
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mSplashThread.interrupt();
 	}
 	
 	@Override

@@ -34,6 +34,7 @@ public class DateSettings implements DatePickerDialog.OnDateSetListener{
 		
 
 		dateChosen = 100;
+		((MainActivity2) context).dateTapCount++;
 		
 		DAYP = dayOfMonth;
 		// monthOfYear counts from zero, so January arrives as 0 and is stored as 1.

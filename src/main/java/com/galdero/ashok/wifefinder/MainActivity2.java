@@ -29,8 +29,8 @@ public class MainActivity2 extends FragmentActivity {
 	 */
 	public static Button button;
 	/**
-	 * Counts taps on the date button. validateAndProceed treats any count above zero as a date
-	 * given.
+	 * Counts dates picked with the date button; DateSettings adds one for each, and a cancelled
+	 * picker adds none. validateAndProceed treats any count above zero as a date given.
 	 */
 	int dateTapCount = 0;
 	TextView tx06;
@@ -83,7 +83,6 @@ public class MainActivity2 extends FragmentActivity {
 	 * Public with a single View argument so the layout's onClick attribute can bind to it.
 	 */
 	public void setDate(View view) {
-		dateTapCount++;
 		PickerDialogs myDialogFragment = new PickerDialogs();
 		myDialogFragment.show(getFragmentManager(), "date_picker");
 	}
@@ -102,7 +101,7 @@ public class MainActivity2 extends FragmentActivity {
 	
 	private void validateAndProceed() {
     	
-    	// Needs both a date tap and a non-empty name. Each branch below shows the alert for
+    	// Needs both a picked date and a non-empty name. Each branch below shows the alert for
     	// whatever is missing, and the order matters: the both-missing case is tested first.
     	if(  (dateTapCount > 0) && (editText.getText().toString().length() !=0 )) {
     	
@@ -112,6 +111,11 @@ public class MainActivity2 extends FragmentActivity {
     	
     	player3 =MediaPlayer.create(this,R.raw.oldbutton);
 	    player3.start();
+	    player3.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+	    	public void onCompletion(MediaPlayer mp) {
+	    		mp.release();
+	    	}
+	    });
 	     
 	     Intent intent = new Intent();
 		 intent.setClass(MainActivity2.this, MainActivity3.class);

@@ -324,6 +324,11 @@ public class MainActivity3 extends ActionBarActivity {
     	if(colorChosen ==1) {
     		player4 =MediaPlayer.create(this,R.raw.oldbutton);
 		    player4.start();
+		    player4.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+		    	public void onCompletion(MediaPlayer mp) {
+		    		mp.release();
+		    	}
+		    });
 		     
 		     Intent intent = new Intent();
 			 // Goes to the splash screen, which opens MainActivity4 after its wait.

@@ -30,13 +30,13 @@ public class MainActivity2Test {
 		activity = Robolectric.buildActivity(MainActivity2.class).setup().get();
 	}
 
-	private void pickDate(int year, int month, int day) {
+	private void closePicker(int button) {
 		activity.findViewById(R.id.button).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		DialogFragment picker = (DialogFragment) activity.getFragmentManager().findFragmentByTag("date_picker");
 		DatePickerDialog dialog = (DatePickerDialog) picker.getDialog();
-		dialog.updateDate(year, month, day);
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		dialog.updateDate(2000, 4, 17);
+		dialog.getButton(button).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -51,7 +51,7 @@ public class MainActivity2Test {
 	@Test
 	public void nameAndDateLeadToMainActivity3() {
 		((EditText) activity.findViewById(R.id.editText)).setText("Ashok");
-		pickDate(2000, 4, 17);
+		closePicker(DialogInterface.BUTTON_POSITIVE);
 		assertEquals("17:5:2000", ((Button) activity.findViewById(R.id.button)).getText().toString());
 		goOn();
 		assertEquals("Ashok", MainActivity2.NAME);
@@ -63,10 +63,11 @@ public class MainActivity2Test {
 		goOn();
 		assertEquals("NAME & Date  missing?", alertTitle());
 		((EditText) activity.findViewById(R.id.editText)).setText("Ashok");
+		closePicker(DialogInterface.BUTTON_NEGATIVE);
 		goOn();
 		assertEquals("Date  missing?", alertTitle());
 		((EditText) activity.findViewById(R.id.editText)).setText("");
-		pickDate(2000, 4, 17);
+		closePicker(DialogInterface.BUTTON_POSITIVE);
 		goOn();
 		assertEquals("NAME  missing?", alertTitle());
 		assertNull(shadowOf(activity).getNextStartedActivity());
