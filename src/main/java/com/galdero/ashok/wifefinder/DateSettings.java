@@ -34,7 +34,7 @@ public class DateSettings implements DatePickerDialog.OnDateSetListener{
 		
 
 		dateChosen = 100;
-		((MainActivity2) context).dateTapCount++;
+		((MainActivity2) context).datePickCount++;
 		
 		DAYP = dayOfMonth;
 		// monthOfYear counts from zero, so January arrives as 0 and is stored as 1.

@@ -32,7 +32,7 @@ public class MainActivity2 extends FragmentActivity {
 	 * Counts dates picked with the date button; DateSettings adds one for each, and a cancelled
 	 * picker adds none. validateAndProceed treats any count above zero as a date given.
 	 */
-	int dateTapCount = 0;
+	int datePickCount = 0;
 	TextView tx06;
 	MediaPlayer player3;
 	ImageButton imageButton4;
@@ -103,7 +103,7 @@ public class MainActivity2 extends FragmentActivity {
     	
     	// Needs both a picked date and a non-empty name. Each branch below shows the alert for
     	// whatever is missing, and the order matters: the both-missing case is tested first.
-    	if(  (dateTapCount > 0) && (editText.getText().toString().length() !=0 )) {
+    	if(  (datePickCount > 0) && (editText.getText().toString().length() !=0 )) {
     	
     	 String str = editText.getText().toString();
     	 // Static, so the name outlives this activity after finish().
@@ -122,7 +122,7 @@ public class MainActivity2 extends FragmentActivity {
 		 startActivity(intent);
 		 finish();
     	}
-    	else if ((dateTapCount == 0) && (editText.getText().toString().length() ==0 )) {
+    	else if ((datePickCount == 0) && (editText.getText().toString().length() ==0 )) {
     		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this); 
     	    alertDialog.setTitle("NAME & Date  missing?"); 
     	    alertDialog.setMessage("NAME and Date is missing, please enter that!!!"); 
@@ -136,7 +136,7 @@ public class MainActivity2 extends FragmentActivity {
     	    alertDialog.show();
     	    onRestart();
     		
-    	} else if (dateTapCount == 0) {
+    	} else if (datePickCount == 0) {
     		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this); 
     	    alertDialog.setTitle("Date  missing?"); 
     	    alertDialog.setMessage("Date is missing, please enter that!!!"); 
