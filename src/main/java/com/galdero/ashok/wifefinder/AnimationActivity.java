@@ -32,8 +32,6 @@ public class AnimationActivity extends ActionBarActivity {
 		 Typeface myTypeface = Typeface.createFromAsset(getAssets(), "fonts/ALGER.TTF");
 		 txName.setTypeface(myTypeface);
 		 
-		 final AnimationActivity activity = this;
-
 		 mSplashThread = new Thread() { // Wait in a background thread so the UI
 				// thread stays responsive
 				@Override
@@ -56,7 +54,7 @@ public class AnimationActivity extends ActionBarActivity {
 					player.stop();
 					player.release();
 					Intent intent = new Intent();
-					intent.setClass(activity, MainActivity4.class);
+					intent.setClass(AnimationActivity.this, MainActivity4.class);
 					startActivity(intent);
 					// Activity close
 					finish();

@@ -105,9 +105,8 @@ public class MainActivity2 extends FragmentActivity {
     	// whatever is missing, and the order matters: the both-missing case is tested first.
     	if(  (datePickCount > 0) && (editText.getText().toString().length() !=0 )) {
     	
-    	 String str = editText.getText().toString();
     	 // Static, so the name outlives this activity after finish().
-    	 NAME = str;
+    	 NAME = editText.getText().toString();
     	
     	player3 =MediaPlayer.create(this,R.raw.oldbutton);
 	    player3.start();
